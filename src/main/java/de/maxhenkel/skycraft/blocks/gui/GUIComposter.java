@@ -1,0 +1,64 @@
+package de.maxhenkel.skycraft.blocks.gui;
+
+import de.maxhenkel.skycraft.blocks.tileentity.TileEntityComposter;
+
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.LanguageRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Composter screen with a progress arrow and a flag icon shown only while composting.
+ */
+@SideOnly(Side.CLIENT)
+public class GUIComposter extends GuiContainer{
+
+	public static final ResourceLocation GUI = new ResourceLocation("skycraft:textures/gui/composter.png");
+	private TileEntityComposter composter;
+
+	public GUIComposter(InventoryPlayer playerInv, TileEntityComposter composter) {
+		super(new ContainerComposter(playerInv, composter));
+		this.composter = composter;
+	}
+
+	@Override
+	protected void func_146979_b(int mouseX, int mouseY){
+		String s = LanguageRegistry.instance().getStringLocalization("tile.composter.name");
+		String inv = new InventoryPlayer(null).func_145748_c_().func_150260_c();
+		this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
+		this. field_146289_q.func_78276_b(inv, 8, this. field_147000_g - 96 + 2, 4210752);
+	}
+
+	@Override
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+		
+		this.field_146297_k.field_71446_o.func_110577_a(GUI);
+		int k = (this. field_146294_l - this.  field_146999_f) / 2;
+		int l = (this. field_146295_m - this.  field_147000_g) / 2;
+		this.func_73729_b(k, l, 0, 0, this. field_146999_f, this.  field_147000_g);
+		// Progress arrow widens with the state value starting from the left.
+		this.func_73729_b(k + 79, l + 34, 176, 14, getWashState(), 16);
+		
+		// With i1 at 18 the icon is drawn from 6 pixels above its slot and from texture row -6, 20
+		// pixels tall.
+		int i1 = 18;
+        if (composter.isComposting())
+        {
+        	this.func_73729_b(k + 57, l + 37 + 12 - i1, 176, 12 - i1, 14, i1 + 2);
+        }
+		
+	}
+	
+	
+	/**
+	 * Field 0 divided by 8 and truncated, e.g. 100 gives 12 pixels.
+	 */
+	private int getWashState(){
+		double multiplier = 1D/8D;
+		double value = ((double) composter.func_174887_a_(0)) * multiplier;
+		return (int) value;
+	}
+
+}
