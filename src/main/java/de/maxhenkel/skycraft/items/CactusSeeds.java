@@ -27,9 +27,8 @@ public class CactusSeeds extends Item {
 			// The four side positions are checked because a cactus breaks when something stands
 			// next to it.
 			BlockPos pos1=new BlockPos(pos.func_177958_n()+1, pos.func_177956_o()+1, pos.func_177952_p());
-			BlockPos pos2=new BlockPos(pos.func_177958_n()+1, pos.func_177956_o()+1, pos.func_177952_p()+1);
-			// This position is offset diagonally in both x and z, unlike the other three.
-			BlockPos pos3=new BlockPos(pos.func_177958_n()-1, pos.func_177956_o()+1, pos.func_177952_p()-1);
+			BlockPos pos2=new BlockPos(pos.func_177958_n(), pos.func_177956_o()+1, pos.func_177952_p()+1);
+			BlockPos pos3=new BlockPos(pos.func_177958_n(), pos.func_177956_o()+1, pos.func_177952_p()-1);
 			BlockPos pos4=new BlockPos(pos.func_177958_n()-1, pos.func_177956_o()+1, pos.func_177952_p());
 			BlockPos posAbove=new BlockPos(pos.func_177958_n(), pos.func_177956_o()+1, pos.func_177952_p());
 			if(worldIn.func_180495_p(pos1).func_177230_c()==Blocks.field_150350_a){

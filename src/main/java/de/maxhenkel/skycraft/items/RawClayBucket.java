@@ -166,10 +166,9 @@ public class RawClayBucket extends Item{
 	            else
 	            {
 
-	                // In a water-vaporising dimension only a bucket holding this block fizzes and
-	                // gives smoke in place of placing it; water buckets fall through and are
-	                // placed normally.
-	                if (worldIn.field_73011_w.func_177500_n() && this.isFull == Blocks.field_150358_i)
+	                // In a water-vaporising dimension a water bucket fizzes and gives smoke in
+	                // place of placing it.
+	                if (worldIn.field_73011_w.func_177500_n() && (this.isFull == Blocks.field_150358_i || this.isFull == Blocks.field_150355_j))
 	                {
 	                    int i = pos.func_177958_n();
 	                    int j = pos.func_177956_o();

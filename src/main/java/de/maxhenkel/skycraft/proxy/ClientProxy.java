@@ -54,6 +54,7 @@ public class ClientProxy extends CommonProxy {
         addRenderItem(Items.cactusseeds);
 
         addRenderItem(Items.cotton_seeds);
+        addRenderItem(Items.achievementbook);
 
         addRenderBlock(Blocks.composter);
         addRenderBlock(Blocks.sedimentwasher);

@@ -71,6 +71,7 @@ public class CommonProxy {
         registerItem(Items.cactusseeds);
 
         registerItem(Items.cotton_seeds);
+        registerItem(Items.achievementbook);
 
         registerBlock(Blocks.composter);
         registerBlock(Blocks.sedimentwasher);

@@ -1,0 +1,10 @@
+// Stand-in for the host class net.minecraft.stats.StatBase (Minecraft 1.8), not the real game.
+package net.minecraft.stats;
+
+public class StatBase {
+    public final String field_75975_e;
+
+    public StatBase(String id) {
+        this.field_75975_e = id;
+    }
+}
