@@ -18,10 +18,6 @@ public class BlockPlanks extends Block {
             this.name = name;
         }
 
-        public int func_176839_a() {
-            return ordinal();
-        }
-
         public String func_176610_l() {
             return name;
         }

@@ -1,7 +1,6 @@
 // Stand-in for the host class net.minecraft.inventory.Slot (Minecraft 1.8), not the real game.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class Slot {
@@ -33,17 +32,5 @@ public class Slot {
 
     public void func_75218_e() {
         field_75224_c.func_70296_d();
-    }
-
-    public boolean func_75214_a(ItemStack stack) {
-        return true;
-    }
-
-    public ItemStack func_75209_a(int amount) {
-        return field_75224_c.func_70298_a(field_75225_a, amount);
-    }
-
-    public void func_82870_a(EntityPlayer player, ItemStack stack) {
-        func_75218_e();
     }
 }

@@ -15,10 +15,9 @@ import net.minecraft.world.World;
 
 public class Item {
     public static final Map<Block, Item> field_179220_a = new HashMap<Block, Item>();
-    // The registry: ids both ways, and registry names.
+    // The registry: ids both ways.
     private static final Map<Integer, Item> BY_ID = new HashMap<Integer, Item>();
     private static final Map<Item, Integer> IDS = new HashMap<Item, Integer>();
-    public static final Map<String, Item> BY_NAME = new HashMap<String, Item>();
 
     protected int field_77777_bU = 64;
     private int field_77699_b;
@@ -28,7 +27,6 @@ public class Item {
     public static void func_179217_a(int id, String name, Item item) {
         BY_ID.put(id, item);
         IDS.put(item, id);
-        BY_NAME.put(name, item);
         if (item instanceof ItemBlock) {
             field_179220_a.put(((ItemBlock) item).field_150939_a, item);
         }

@@ -9,7 +9,6 @@ import net.minecraft.item.ItemStack;
 public class FurnaceRecipes {
     private static final FurnaceRecipes INSTANCE = new FurnaceRecipes();
     private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<ItemStack, ItemStack>();
-    private final Map<ItemStack, Float> experienceList = new LinkedHashMap<ItemStack, Float>();
 
     public static FurnaceRecipes func_77602_a() {
         return INSTANCE;
@@ -17,7 +16,6 @@ public class FurnaceRecipes {
 
     public void func_151394_a(ItemStack input, ItemStack output, float experience) {
         smeltingList.put(input, output);
-        experienceList.put(output, experience);
     }
 
     public ItemStack func_151395_a(ItemStack input) {
@@ -27,14 +25,5 @@ public class FurnaceRecipes {
             }
         }
         return null;
-    }
-
-    public float func_151398_b(ItemStack output) {
-        for (Map.Entry<ItemStack, Float> entry : experienceList.entrySet()) {
-            if (CraftingManager.same(entry.getKey(), output)) {
-                return entry.getValue();
-            }
-        }
-        return 0.0F;
     }
 }
