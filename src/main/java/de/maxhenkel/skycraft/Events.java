@@ -72,6 +72,7 @@ public class Events {
                 }
                 player.func_70634_a(respawn.func_177958_n(), respawn.func_177956_o(), respawn.func_177952_p());
                 player.func_70606_j(player.func_110138_aP());
+                event.setCanceled(true);
             }
         }
     }

@@ -46,9 +46,10 @@ public class MachinesTest {
     @Test
     public void composterComposts() {
         IInventory te = open(composter, ContainerComposter.class, GUIComposter.class);
-        te.func_70299_a(0, new ItemStack(named("pumpkin", true), 2));
+        te.func_70299_a(0, new ItemStack(named("pumpkin", true), 2, 2));
         tick(201);
         check(te.func_70301_a(1), pileofdirt, 3, 3);
+        assertEquals(2, te.func_70301_a(0).func_77960_j());
         tick(199);
         assertEquals(Arrays.asList(TEX + "composter.png", BG, BAR, "rect 182 68 176 -6 14 20", "text Composter 61 6" + T, INV), draw());
         tick(1);
@@ -165,10 +166,11 @@ public class MachinesTest {
         for (int i = 0; i < buckets.length; i += 2) {
             IInventory te = place(sedimentwasher);
             te.func_70299_a(0, new ItemStack(buckets[i]));
-            te.func_70299_a(1, new ItemStack(DIRT, 2));
+            te.func_70299_a(1, new ItemStack(DIRT, 2, 1));
             tick(201);
             assertEquals(buckets[i + 1], te.func_70301_a(0).func_77973_b());
             assertEquals(i < 4 ? 1 : 2, te.func_70301_a(1).field_77994_a);
+            assertEquals(1, te.func_70301_a(1).func_77960_j());
             te.func_70299_a(0, new ItemStack(WATER));
             te.func_70299_a(2, null);
             te.func_70299_a(3, null);

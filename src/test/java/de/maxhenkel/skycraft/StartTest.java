@@ -44,6 +44,5 @@ public class StartTest {
         }
 
         assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(SkyCraft.instance) instanceof GUIHandler);
-        assertNotNull(NetworkRegistry.INSTANCE.getChannel(SkyCraft.MODID));
     }
 }

@@ -96,12 +96,12 @@ public class WorldTest {
         assertEquals(x + " " + y + " " + z, e.field_70165_t + " " + e.field_70163_u + " " + e.field_70161_v);
     }
 
-    /** Every particle lies in a block of the field round x0 at y 70. */
+    /** Every particle lies in a block of the field round x0 at y 70 (its edges included, as float sums may round up to them). */
     private static void assertInField(List<String> particles, int x0) {
         for (String s : particles) {
             String[] p = s.split(" ");
-            assertTrue(s, Math.abs(Math.floor(Double.parseDouble(p[1])) - x0) <= 5 && Math.floor(Double.parseDouble(p[2])) == 70
-                    && Math.abs(Math.floor(Double.parseDouble(p[3]))) <= 5);
+            double y = Double.parseDouble(p[2]);
+            assertTrue(s, Math.abs(Double.parseDouble(p[1]) - x0 - 0.5) <= 5.5 && y >= 70 && y <= 71 && Math.abs(Double.parseDouble(p[3]) - 0.5) <= 5.5);
         }
     }
 
@@ -167,7 +167,7 @@ public class WorldTest {
         assertEquals(0, p.field_71068_ca);
         assertEquals(0F, p.field_71106_cc + p.field_70143_R, 0F);
         assertAt(p, 0, 80, 0);
-        assertTrue(p.func_110143_aJ() > 1F);
+        assertEquals(20F, p.func_110143_aJ(), 0F);
     }
 
     @Test
@@ -179,10 +179,10 @@ public class WorldTest {
         assertAt(p, 9, 75, -9);
         // Other damage leaves the player as it is.
         hit.field_71068_ca = 7;
-        hit.func_70097_a(DamageSource.field_76377_j, 4F);
+        hit.func_70097_a(DamageSource.field_76377_j, 3F);
         assertEquals(7, hit.field_71068_ca);
         assertAt(hit, 3, 70, 3);
-        assertEquals(16F, hit.func_110143_aJ(), 0F);
+        assertEquals(17F, hit.func_110143_aJ(), 0F);
         // A creature in the void is not rescued.
         EntityLivingBase mob = new EntityLivingBase(world) { };
         mob.func_70107_b(3, -70, 3);

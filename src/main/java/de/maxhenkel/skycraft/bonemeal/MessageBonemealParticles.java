@@ -1,10 +1,8 @@
 package de.maxhenkel.skycraft.bonemeal;
 
+import de.maxhenkel.skycraft.SkyCraft;
 import io.netty.buffer.ByteBuf;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.item.ItemDye;
-import net.minecraft.util.BlockPos;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -43,7 +41,7 @@ public class MessageBonemealParticles implements IMessage, IMessageHandler<Messa
 
 	@Override
 	public IMessage onMessage(MessageBonemealParticles message, MessageContext ctx) {
-		ItemDye.func_180617_a(Minecraft.func_71410_x().field_71441_e, new BlockPos(message.x, message.y, message.z), 15);
+		SkyCraft.proxy.spawnBonemealParticles(message.x, message.y, message.z);
 		return null;
 	}
 

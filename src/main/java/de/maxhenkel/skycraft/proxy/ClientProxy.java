@@ -7,6 +7,8 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemDye;
+import net.minecraft.util.BlockPos;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -77,6 +79,18 @@ public class ClientProxy extends CommonProxy {
     @Override
     public void postinit(FMLPostInitializationEvent event) {
         super.postinit(event);
+    }
+
+    @Override
+    public void spawnBonemealParticles(final int x, final int y, final int z) {
+        // Messages arrive on the network thread; the client world is only touched on the game thread.
+        final Minecraft mc = Minecraft.func_71410_x();
+        mc.func_152344_a(new Runnable() {
+            @Override
+            public void run() {
+                ItemDye.func_180617_a(mc.field_71441_e, new BlockPos(x, y, z), 15);
+            }
+        });
     }
 
     private void addRenderItem(Item i) {

@@ -162,6 +162,11 @@ public class CommonProxy {
 
     }
 
+    /** Shows bone meal particles at a block; a server has none to show. */
+    public void spawnBonemealParticles(int x, int y, int z) {
+
+    }
+
     private void registerItem(Item i) {
         // Registry name is the unlocalized name with the "item." prefix removed. Two items sharing
         // a name would collide here.

@@ -18,8 +18,6 @@ import net.minecraft.world.World;
 public class Block {
     protected final Material field_149764_J;
     private String field_149770_b;
-    private CreativeTabs field_149772_a;
-    protected float field_149782_v;
     // One state per metadata value: a block here has at most one property, its metadata.
     private final IBlockState[] states = new IBlockState[16];
 
@@ -40,12 +38,10 @@ public class Block {
     }
 
     public Block func_149647_a(CreativeTabs tab) {
-        this.field_149772_a = tab;
         return this;
     }
 
     public Block func_149711_c(float hardness) {
-        this.field_149782_v = hardness;
         return this;
     }
 

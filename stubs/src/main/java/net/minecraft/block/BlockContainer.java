@@ -7,9 +7,4 @@ public abstract class BlockContainer extends Block implements ITileEntityProvide
     protected BlockContainer(Material material) {
         super(material);
     }
-
-    @Override
-    public int func_149645_b() {
-        return -1;
-    }
 }

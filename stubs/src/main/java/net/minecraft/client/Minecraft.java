@@ -5,6 +5,9 @@ package net.minecraft.client;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -27,6 +30,12 @@ public class Minecraft {
 
     public RenderItem func_175599_af() {
         return renderItem;
+    }
+
+    /** There is one game thread here, so the task runs at once, as on the game's own thread. */
+    public ListenableFuture<Object> func_152344_a(Runnable task) {
+        task.run();
+        return Futures.immediateFuture(null);
     }
 
     /** Shows the screen at the scaled size of an 854 x 480 window. */

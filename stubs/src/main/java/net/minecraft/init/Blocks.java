@@ -3,7 +3,6 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockCrops;
 import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockPlanks;
@@ -28,7 +27,6 @@ public class Blocks {
     public static final Block field_150351_n = register(13, "gravel", "gravel", new Block(Material.field_151595_p), true);
     public static final Block field_150364_r = register(17, "log", "log", new Block(Material.field_151575_d), true);
     public static final Block field_150362_t = register(18, "leaves", "leaves", new BlockLeaves(0), true);
-    public static final Block field_150464_aj = register(59, "wheat", "crops", new BlockCrops(), false);
     public static final Block field_150458_ak = register(60, "farmland", "farmland", new Block(Material.field_151578_c), true);
     public static final Block field_150434_aF = register(81, "cactus", "cactus", new Block(Material.field_151570_A), true);
     public static final Block field_150436_aH = register(83, "reeds", "reeds", new Block(Material.field_151585_k), false);

@@ -13,7 +13,6 @@ public abstract class Container {
     protected List<ICrafting> field_75149_d = new ArrayList<ICrafting>();
 
     protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = field_75151_b.size();
         field_75151_b.add(slot);
         field_75153_a.add(null);
         return slot;

@@ -22,7 +22,6 @@ public class Item {
     protected int field_77777_bU = 64;
     private int field_77699_b;
     private String field_77774_bZ;
-    private CreativeTabs tab;
 
     public static void func_179217_a(int id, String name, Item item) {
         BY_ID.put(id, item);
@@ -55,7 +54,6 @@ public class Item {
     }
 
     public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
         return this;
     }
 

@@ -8,10 +8,8 @@ import net.minecraft.block.Block;
 public class ItemTool extends Item {
     private final Set field_150914_c;
     protected float field_77864_a;
-    protected Item.ToolMaterial field_77862_b;
 
     protected ItemTool(float attackDamage, Item.ToolMaterial material, Set effectiveBlocks) {
-        this.field_77862_b = material;
         this.field_150914_c = effectiveBlocks;
         this.field_77777_bU = 1;
         this.func_77656_e(material.func_77997_a());

@@ -2,5 +2,4 @@
 package net.minecraft.nbt;
 
 public abstract class NBTBase {
-    public abstract byte func_74732_a();
 }

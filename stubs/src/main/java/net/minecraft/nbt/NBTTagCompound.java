@@ -7,10 +7,6 @@ import java.util.Map;
 public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> tags = new HashMap<String, Object>();
 
-    public byte func_74732_a() {
-        return 10;
-    }
-
     private Number number(String key) {
         Object o = tags.get(key);
         return o instanceof Number ? (Number) o : Integer.valueOf(0);

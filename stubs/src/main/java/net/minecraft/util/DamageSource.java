@@ -5,9 +5,6 @@ public class DamageSource {
     public static DamageSource field_76380_i = new DamageSource("outOfWorld");
     public static DamageSource field_76377_j = new DamageSource("generic");
 
-    public String field_76373_n;
-
     public DamageSource(String damageType) {
-        this.field_76373_n = damageType;
     }
 }

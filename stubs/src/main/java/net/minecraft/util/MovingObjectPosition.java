@@ -17,6 +17,6 @@ public class MovingObjectPosition {
     }
 
     public static enum MovingObjectType {
-        MISS, BLOCK, ENTITY
+        BLOCK
     }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public class ResourceLocation {
-    protected final String domain, path;
+    private final String domain, path;
 
     public ResourceLocation(String location) {
         int i = location.indexOf(':');

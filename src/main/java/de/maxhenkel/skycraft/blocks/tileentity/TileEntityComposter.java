@@ -117,7 +117,7 @@ public class TileEntityComposter extends TileEntity implements IUpdatePlayerList
 							// Only one input item is consumed per cycle. A single remaining item
 							// empties slot 0.
 							if (inputStack.field_77994_a > 1) {
-								inputLeft = new ItemStack(inputStack.func_77973_b(), inputStack.field_77994_a - 1);
+								inputLeft = new ItemStack(inputStack.func_77973_b(), inputStack.field_77994_a - 1, inputStack.func_77960_j());
 							}
 
 							inv.func_70299_a(0, inputLeft);

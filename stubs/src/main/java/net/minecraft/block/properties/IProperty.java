@@ -2,5 +2,4 @@
 package net.minecraft.block.properties;
 
 public interface IProperty {
-    String func_177701_a();
 }

@@ -2,17 +2,7 @@
 package net.minecraft.block.properties;
 
 public class PropertyInteger implements IProperty {
-    private final String name;
-
-    protected PropertyInteger(String name) {
-        this.name = name;
-    }
-
     public static PropertyInteger func_177719_a(String name, int min, int max) {
-        return new PropertyInteger(name);
-    }
-
-    public String func_177701_a() {
-        return name;
+        return new PropertyInteger();
     }
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
     private final ItemStack stack;
-    private int delayBeforeCanPickup;
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
         super(world);
@@ -19,7 +18,7 @@ public class EntityItem extends Entity {
         return stack;
     }
 
+    /** Players don't pick items up here, so there is no delay to set. */
     public void func_174869_p() {
-        delayBeforeCanPickup = 10;
     }
 }

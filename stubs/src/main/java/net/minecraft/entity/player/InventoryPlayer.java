@@ -6,11 +6,8 @@ import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer extends InventoryBasic {
-    public EntityPlayer field_70458_d;
-
     public InventoryPlayer(EntityPlayer player) {
         super("Inventory", false, 36);
-        this.field_70458_d = player;
     }
 
     /** Fills equal stacks, then empty slots; false when some of the stack is left over. */

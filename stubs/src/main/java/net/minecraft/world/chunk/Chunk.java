@@ -7,13 +7,10 @@ import net.minecraft.world.World;
 
 public class Chunk {
     private final ChunkPrimer blocks;
-    public final int field_76635_g, field_76647_h;
     public boolean field_76646_k;
 
     public Chunk(World world, ChunkPrimer primer, int x, int z) {
         this.blocks = primer;
-        this.field_76635_g = x;
-        this.field_76647_h = z;
     }
 
     public IBlockState func_177435_g(BlockPos pos) {

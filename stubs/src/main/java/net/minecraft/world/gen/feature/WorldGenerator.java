@@ -8,10 +8,7 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class WorldGenerator {
-    private final boolean field_76488_a;
-
     public WorldGenerator(boolean notify) {
-        this.field_76488_a = notify;
     }
 
     public abstract boolean func_180709_b(World world, Random rand, BlockPos pos);

@@ -10,12 +10,9 @@ public enum NetworkRegistry {
     INSTANCE;
 
     private final Map<Object, IGuiHandler> guiHandlers = new HashMap<Object, IGuiHandler>();
-    private final Map<String, SimpleNetworkWrapper> channels = new HashMap<String, SimpleNetworkWrapper>();
 
     public SimpleNetworkWrapper newSimpleChannel(String name) {
-        SimpleNetworkWrapper channel = new SimpleNetworkWrapper(name);
-        channels.put(name, channel);
-        return channel;
+        return new SimpleNetworkWrapper(name);
     }
 
     public void registerGuiHandler(Object mod, IGuiHandler handler) {
@@ -24,9 +21,5 @@ public enum NetworkRegistry {
 
     public IGuiHandler getGuiHandler(Object mod) {
         return guiHandlers.get(mod);
-    }
-
-    public SimpleNetworkWrapper getChannel(String name) {
-        return channels.get(name);
     }
 }

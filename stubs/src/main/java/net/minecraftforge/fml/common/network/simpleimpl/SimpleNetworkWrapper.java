@@ -12,13 +12,11 @@ import java.util.Map;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
-    private final String channelName;
     private final Map<Class<?>, Byte> discriminators = new HashMap<Class<?>, Byte>();
     private final Map<Byte, Class<? extends IMessage>> types = new HashMap<Byte, Class<? extends IMessage>>();
     private final Map<Byte, IMessageHandler> clientHandlers = new HashMap<Byte, IMessageHandler>();
 
     public SimpleNetworkWrapper(String channelName) {
-        this.channelName = channelName;
     }
 
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int discriminator, Side side) {
@@ -45,7 +43,7 @@ public class SimpleNetworkWrapper {
         try {
             IMessage received = types.get(discriminator).newInstance();
             received.fromBytes(buf);
-            handler.onMessage(received, new MessageContext(Side.CLIENT));
+            handler.onMessage(received, new MessageContext());
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
