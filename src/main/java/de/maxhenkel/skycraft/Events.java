@@ -43,9 +43,9 @@ public class Events {
         if (!event.world.field_72995_K) {
             if (event.entity instanceof EntityPlayer) {
                 EntityPlayer p = (EntityPlayer) event.entity;
-                if (p.func_180470_cg() != null) {
+                if (p.func_180470_cg() == null) {
                     // Only runs on the side where field_72995_K is false, and only when
-                    // func_180470_cg already returns a position.
+                    // func_180470_cg has no position yet, so a bed spot is kept.
                     p.func_180473_a(spawn, true);
                 }
             }
@@ -132,10 +132,11 @@ public class Events {
                 spawnBoneMealParticle(player.field_70170_p, pos.x, pos.y, pos.z);
                 if (r.nextInt(10) == 3) {
                     BlockPos saplingPos = new BlockPos(pos.x, pos.y, pos.z);
-                    // The cast relies on getNearestBlocks returning only positions that held a
-                    // BlockSapling when scanned.
-                    BlockSapling sapling = (BlockSapling) player.field_70170_p.func_180495_p(saplingPos).func_177230_c();
-                    sapling.func_176476_e(player.field_70170_p, saplingPos, player.field_70170_p.func_180495_p(saplingPos), r);
+                    // A big tree grown earlier in this pass may have replaced a scanned sapling.
+                    Block block = player.field_70170_p.func_180495_p(saplingPos).func_177230_c();
+                    if (block instanceof BlockSapling) {
+                        ((BlockSapling) block).func_176476_e(player.field_70170_p, saplingPos, player.field_70170_p.func_180495_p(saplingPos), r);
+                    }
                 }
             }
         }

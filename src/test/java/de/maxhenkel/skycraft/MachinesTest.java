@@ -57,6 +57,11 @@ public class MachinesTest {
         assertNull(te.func_70301_a(0));
         tick(1);
         assertEquals(5, draw().size());
+        // Three more piles would not fit: the count pauses.
+        te.func_70299_a(0, new ItemStack(named("pumpkin", true)));
+        te.func_70299_a(1, new ItemStack(pileofdirt, 62));
+        tick(201);
+        check(te.func_70301_a(1), pileofdirt, 62, 62);
     }
 
     @Test

@@ -139,19 +139,18 @@ public class WorldTest {
     }
 
     @Test
-    public void joiningSetsIslandSpawnOnlyOverABedSpotOnServer() {
+    public void joiningSetsIslandSpawnOnlyWithoutABedSpotOnServer() {
         World world = Host.world(0);
         WorldClient c = client();
         BlockPos bed = new BlockPos(30, 70, 30);
         EntityPlayer withBed = Host.player(world, 0, 80, 0), noBed = Host.player(world, 0, 80, 0), remote = Host.player(c, 0, 80, 0);
         withBed.func_180473_a(bed, false);
-        remote.func_180473_a(bed, false);
         world.func_72838_d(withBed);
         world.func_72838_d(noBed);
         c.func_72838_d(remote);
-        assertEquals(ISLAND, withBed.func_180470_cg());
-        assertNull(noBed.func_180470_cg());
-        assertEquals(bed, remote.func_180470_cg());
+        assertEquals(bed, withBed.func_180470_cg());
+        assertEquals(ISLAND, noBed.func_180470_cg());
+        assertNull(remote.func_180470_cg());
     }
 
     @Test

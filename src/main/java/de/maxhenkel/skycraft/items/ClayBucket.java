@@ -121,7 +121,7 @@ public class ClayBucket extends Item {
 	 * Returns true if the liquid was placed or evaporated, false if the target is blocked.
 	 */
 	public boolean tryPlaceContainedLiquid(World worldIn, BlockPos pos) {
-		if ((this.isFull == Blocks.field_150350_a) || (worldIn.field_72995_K)) {
+		if (this.isFull == Blocks.field_150350_a) {
 			return false;
 		}
 		Material material = worldIn.func_180495_p(pos).func_177230_c().func_149688_o();

@@ -146,9 +146,9 @@ public class RawClayBucket extends Item{
 	    
 	    public boolean tryPlaceContainedLiquid(World worldIn, BlockPos pos)
 	    {
-	        // Returns false on the client, so placement happens only on the server, and the empty
-	        // variant has nothing to place.
-	        if (this.isFull == Blocks.field_150350_a || worldIn.field_72995_K)
+	        // The empty variant has nothing to place; the client runs this too, so it shows the
+	        // smoke.
+	        if (this.isFull == Blocks.field_150350_a)
 	        {
 	            return false;
 	        }

@@ -145,12 +145,13 @@ public class CommonProxy {
         // it are not returned.
         GameRegistry.addShapelessRecipe(new ItemStack(Items.claybucket, 1), new ItemStack(Items.stone_claybucket));
 
-        // The float is the experience granted for each smelt.
-        GameRegistry.addSmelting(new ItemStack(Items.raw_claybucket), new ItemStack(Items.claybucket), 500F);
-        GameRegistry.addSmelting(new ItemStack(Items.stone_claybucket), new ItemStack(Items.lava_claybucket), 1000F);
+        // The float is the experience granted for each smelt; the nether ores give what iron and
+        // gold ore give.
+        GameRegistry.addSmelting(new ItemStack(Items.raw_claybucket), new ItemStack(Items.claybucket), 0.5F);
+        GameRegistry.addSmelting(new ItemStack(Items.stone_claybucket), new ItemStack(Items.lava_claybucket), 1.0F);
 
-        GameRegistry.addSmelting(new ItemStack(Blocks.nether_iron_ore), new ItemStack(net.minecraft.init.Items.field_151042_j), 3000F);
-        GameRegistry.addSmelting(new ItemStack(Blocks.nether_gold_ore), new ItemStack(net.minecraft.init.Items.field_151043_k), 2000F);
+        GameRegistry.addSmelting(new ItemStack(Blocks.nether_iron_ore), new ItemStack(net.minecraft.init.Items.field_151042_j), 0.7F);
+        GameRegistry.addSmelting(new ItemStack(Blocks.nether_gold_ore), new ItemStack(net.minecraft.init.Items.field_151043_k), 1.0F);
 
         // Needs SkyCraft.instance to be set by this point, because the GUI handler is registered
         // against it.

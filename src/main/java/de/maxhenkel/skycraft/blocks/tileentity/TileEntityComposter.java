@@ -94,8 +94,9 @@ public class TileEntityComposter extends TileEntity implements IUpdatePlayerList
 		if (inputStack != null && this.itemInput != null) {
 			if (Compostable.compostItem(inputStack) > 0) {
 				if (resultStack == null || resultStack.func_77973_b() == Items.pileofdirt) {
-					// A full result stack pauses progress without resetting it.
-					if (resultStack == null || resultStack.field_77994_a<resultStack.func_77976_d()) {
+					// A result stack without room for this item's piles pauses progress without
+					// resetting it.
+					if (resultStack == null || resultStack.field_77994_a + Compostable.compostItem(inputStack) <= resultStack.func_77976_d()) {
 						timeComposted++;
 
 						if (timeComposted >= washTime) {
@@ -117,7 +118,8 @@ public class TileEntityComposter extends TileEntity implements IUpdatePlayerList
 							// Only one input item is consumed per cycle. A single remaining item
 							// empties slot 0.
 							if (inputStack.field_77994_a > 1) {
-								inputLeft = new ItemStack(inputStack.func_77973_b(), inputStack.field_77994_a - 1, inputStack.func_77960_j());
+								inputLeft = inputStack.func_77946_l();
+								inputLeft.field_77994_a--;
 							}
 
 							inv.func_70299_a(0, inputLeft);

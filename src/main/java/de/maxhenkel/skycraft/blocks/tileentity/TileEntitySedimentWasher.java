@@ -123,7 +123,8 @@ public class TileEntitySedimentWasher extends TileEntity implements IUpdatePlaye
 									int stackSize = washStack.field_77994_a;
 									ItemStack washingMaterial = null;
 									if (stackSize > 1) {
-										washingMaterial = new ItemStack(washStack.func_77973_b(), stackSize - 1, washStack.func_77960_j());
+										washingMaterial = washStack.func_77946_l();
+										washingMaterial.field_77994_a = stackSize - 1;
 									}
 									this.inv.func_70299_a(1, washingMaterial);
 									// Each washed item uses up the whole bucket, which is replaced

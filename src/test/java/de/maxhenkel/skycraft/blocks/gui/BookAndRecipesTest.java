@@ -96,7 +96,9 @@ public class BookAndRecipesTest {
             assertEquals(recipe[1], result.field_77994_a);
         }
         for (Object[] smelting : SMELTING) {
-            assertSame(item(smelting[1]), FurnaceRecipes.func_77602_a().func_151395_a(stack(smelting[0])).func_77973_b());
+            ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(stack(smelting[0]));
+            assertSame(item(smelting[1]), result.func_77973_b());
+            assertTrue(FurnaceRecipes.func_77602_a().func_151398_b(result) <= 1F);
         }
     }
 

@@ -9,6 +9,7 @@ import net.minecraft.item.ItemStack;
 public class FurnaceRecipes {
     private static final FurnaceRecipes INSTANCE = new FurnaceRecipes();
     private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<ItemStack, ItemStack>();
+    private final Map<ItemStack, Float> experienceList = new LinkedHashMap<ItemStack, Float>();
 
     public static FurnaceRecipes func_77602_a() {
         return INSTANCE;
@@ -16,6 +17,7 @@ public class FurnaceRecipes {
 
     public void func_151394_a(ItemStack input, ItemStack output, float experience) {
         smeltingList.put(input, output);
+        experienceList.put(output, experience);
     }
 
     public ItemStack func_151395_a(ItemStack input) {
@@ -25,5 +27,15 @@ public class FurnaceRecipes {
             }
         }
         return null;
+    }
+
+    /** The experience for one smelt that gives this output. */
+    public float func_151398_b(ItemStack output) {
+        for (Map.Entry<ItemStack, Float> entry : experienceList.entrySet()) {
+            if (CraftingManager.same(entry.getKey(), output)) {
+                return entry.getValue();
+            }
+        }
+        return 0F;
     }
 }
