@@ -21,21 +21,21 @@ public class FurnaceRecipes {
     }
 
     public ItemStack func_151395_a(ItemStack input) {
-        for (Map.Entry<ItemStack, ItemStack> entry : smeltingList.entrySet()) {
-            if (CraftingManager.same(entry.getKey(), input)) {
-                return entry.getValue();
-            }
-        }
-        return null;
+        return find(smeltingList, input);
     }
 
     /** The experience for one smelt that gives this output. */
     public float func_151398_b(ItemStack output) {
-        for (Map.Entry<ItemStack, Float> entry : experienceList.entrySet()) {
-            if (CraftingManager.same(entry.getKey(), output)) {
+        Float experience = find(experienceList, output);
+        return experience == null ? 0F : experience;
+    }
+
+    private static <V> V find(Map<ItemStack, V> list, ItemStack stack) {
+        for (Map.Entry<ItemStack, V> entry : list.entrySet()) {
+            if (CraftingManager.same(entry.getKey(), stack)) {
                 return entry.getValue();
             }
         }
-        return 0F;
+        return null;
     }
 }
