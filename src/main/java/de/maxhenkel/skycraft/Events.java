@@ -84,8 +84,7 @@ public class Events {
 
         // On a fresh overworld, place the starting grass block and tree
         if (!world.field_72995_K) {
-            // Zero here is the same value NetherOreWorldGenerator.DIM_OVERWORLD holds.
-            if (world.field_73011_w.func_177502_q() == 0 && world.func_82737_E() == 0) {
+            if (world.field_73011_w.func_177502_q() == NetherOreWorldGenerator.DIM_OVERWORLD && world.func_82737_E() == 0) {
                 BlockPos treePos = new BlockPos(0, 70, 0);
                 world.func_175652_B(spawn);
                 // The grass block sits at y 69, one block under treePos, so the tree stands on it.

@@ -27,8 +27,7 @@ public class AchievementBook extends Item {
 			return itemStackIn;
 		}
 		BlockPos pos=playerIn.func_180425_c();
-		// GUI id 3 must match the id the mod's GUI handler answers to.
-		playerIn.openGui(SkyCraft.instance, 3, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		playerIn.openGui(SkyCraft.instance, SkyCraft.GUI_ACHIEVEMENTS, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		return itemStackIn;
 	}
 

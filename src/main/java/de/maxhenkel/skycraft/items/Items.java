@@ -33,12 +33,12 @@ public class Items {
 	/**
 	 * The TreeSeeds argument is the sapling metadata, from 0 for oak to 5 for dark oak.
 	 */
-	public static Item oak_seeds = new TreeSeeds(0);
-	public static Item sprouce_seeds = new TreeSeeds(1);
-	public static Item birch_seeds = new TreeSeeds(2);
-	public static Item jungle_seeds = new TreeSeeds(3);
-	public static Item acacia_seeds = new TreeSeeds(4);
-	public static Item dark_oak_seeds = new TreeSeeds(5);
+	public static Item oak_seeds = new TreeSeeds(TreeSeeds.TYPE_OAK);
+	public static Item sprouce_seeds = new TreeSeeds(TreeSeeds.TYPE_SPROUCE);
+	public static Item birch_seeds = new TreeSeeds(TreeSeeds.TYPE_BIRCH);
+	public static Item jungle_seeds = new TreeSeeds(TreeSeeds.TYPE_JUNGLE);
+	public static Item acacia_seeds = new TreeSeeds(TreeSeeds.TYPE_ACACIA);
+	public static Item dark_oak_seeds = new TreeSeeds(TreeSeeds.TYPE_DARK_OAK);
 	public static Item sugarcaneseeds = new SugarCaneSeeds();
 	public static Item cactusseeds = new CactusSeeds();
 	public static Item cotton_seeds = new CottonSeeds();

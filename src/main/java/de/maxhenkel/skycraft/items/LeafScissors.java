@@ -66,20 +66,20 @@ public class LeafScissors extends ItemTool {
 			if (rand == 1) {
 				BlockLeaves leaf = (BlockLeaves) block;
 				// Unknown variant names fall back to the oak sapling.
-				int leafMeta = 0;
+				int leafMeta = TreeSeeds.TYPE_OAK;
 				String name = leaf.func_176233_b(leaf.func_176201_c(player.field_70170_p.func_180495_p(pos))).func_176610_l();
 				if (name.equals("oak")) {
-					leafMeta = 0;
+					leafMeta = TreeSeeds.TYPE_OAK;
 				} else if (name.equals("spruce")) {
-					leafMeta = 1;
+					leafMeta = TreeSeeds.TYPE_SPROUCE;
 				} else if (name.equals("birch")) {
-					leafMeta = 2;
+					leafMeta = TreeSeeds.TYPE_BIRCH;
 				} else if (name.equals("jungle")) {
-					leafMeta = 3;
+					leafMeta = TreeSeeds.TYPE_JUNGLE;
 				} else if (name.equals("acacia")) {
-					leafMeta = 4;
+					leafMeta = TreeSeeds.TYPE_ACACIA;
 				} else if (name.equals("dark_oak")) {
-					leafMeta = 5;
+					leafMeta = TreeSeeds.TYPE_DARK_OAK;
 				}
 				ItemStack drop = new ItemStack(Item.func_150898_a(Blocks.field_150345_g), 1, leafMeta);
 				EntityItem entityitem = new EntityItem(player.field_70170_p, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), drop);

@@ -33,27 +33,27 @@ public class TreeSeeds extends Item {
 		// Values outside 0 to 5 get the oak name, but the raw value is still used as sapling
 		// metadata when planting.
 		switch (treeType) {
-		case 0:
+		case TYPE_OAK:
 			func_77655_b("oak_seeds");
 			break;
 
-		case 1:
+		case TYPE_SPROUCE:
 			func_77655_b("sprouce_seeds");
 			break;
 
-		case 2:
+		case TYPE_BIRCH:
 			func_77655_b("birch_seeds");
 			break;
 
-		case 3:
+		case TYPE_JUNGLE:
 			func_77655_b("jungle_seeds");
 			break;
 
-		case 4:
+		case TYPE_ACACIA:
 			func_77655_b("acacia_seeds");
 			break;
 
-		case 5:
+		case TYPE_DARK_OAK:
 			func_77655_b("dark_oak_seeds");
 			break;
 

@@ -1,5 +1,6 @@
 package de.maxhenkel.skycraft.blocks.gui;
 
+import de.maxhenkel.skycraft.SkyCraft;
 import de.maxhenkel.skycraft.blocks.tileentity.TileEntityCobbleGenerator;
 import de.maxhenkel.skycraft.blocks.tileentity.TileEntityComposter;
 import de.maxhenkel.skycraft.blocks.tileentity.TileEntitySedimentWasher;
@@ -22,11 +23,11 @@ public class GUIHandler implements IGuiHandler{
 		TileEntity entity = world.func_175625_s(new BlockPos(x, y, z));
 		// The achievement book, id 3, needs no block entity; all other ids need one at the
 		// position.
-		if(entity == null && ID != 3){
+		if(entity == null && ID != SkyCraft.GUI_ACHIEVEMENTS){
 			return null;
 		}
 		switch (ID) {
-		case 0: // Washer
+		case SkyCraft.GUI_SEDIMENTWASHER:
 			
 			// Wrong block entity type yields null, so no screen opens.
 			if(entity instanceof TileEntitySedimentWasher){
@@ -35,21 +36,21 @@ public class GUIHandler implements IGuiHandler{
 				return null;
 			}
 
-		case 1: // Composter
+		case SkyCraft.GUI_COMPOSTER:
 			
 			if(entity instanceof TileEntityComposter){
 				return new ContainerComposter(player.field_71071_by, (TileEntityComposter) entity);
 			}else{
 				return null;
 			}
-		case 2: // Generator
+		case SkyCraft.GUI_COBBLE_GENERATOR:
 			
 			if(entity instanceof TileEntityCobbleGenerator){
 				return new ContainerCobbleGenerator(player.field_71071_by, (TileEntityCobbleGenerator) entity);
 			}else{
 				return null;
 			}
-		case 3: // Achievement
+		case SkyCraft.GUI_ACHIEVEMENTS:
 			return new ContainerAchievementBook();
 		default:
 			return null;
@@ -59,11 +60,11 @@ public class GUIHandler implements IGuiHandler{
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
 		TileEntity entity = world.func_175625_s(new BlockPos(x, y, z));
-		if(entity == null && ID != 3){
+		if(entity == null && ID != SkyCraft.GUI_ACHIEVEMENTS){
 			return null;
 		}
 		switch (ID) {
-		case 0: // Washer
+		case SkyCraft.GUI_SEDIMENTWASHER:
 			
 			// Requires the entity to be an inventory as well as the expected type.
 			if(entity instanceof TileEntitySedimentWasher && entity instanceof IInventory){
@@ -72,7 +73,7 @@ public class GUIHandler implements IGuiHandler{
 			}else{
 				return null;
 			}
-		case 1: // Composter
+		case SkyCraft.GUI_COMPOSTER:
 			
 			if(entity instanceof TileEntityComposter && entity instanceof IInventory){
 				TileEntityComposter composter = (TileEntityComposter) entity;
@@ -80,7 +81,7 @@ public class GUIHandler implements IGuiHandler{
 			}else{
 				return null;
 			}
-		case 2: // Generator
+		case SkyCraft.GUI_COBBLE_GENERATOR:
 			
 			if(entity instanceof TileEntityCobbleGenerator && entity instanceof IInventory){
 				TileEntityCobbleGenerator cobbleGenerator = (TileEntityCobbleGenerator) entity;
@@ -88,7 +89,7 @@ public class GUIHandler implements IGuiHandler{
 			}else{
 				return null;
 			}
-		case 3: // Achievment-Book
+		case SkyCraft.GUI_ACHIEVEMENTS:
 			// Built even when no block entity exists at the position.
 			return new GUIAchievements(player);
 		default:
