@@ -29,7 +29,7 @@ public class Events {
      * Keyed by player UUID string; holds the func_70093_af value from the last pass that found
      * saplings.
      */
-    private Map<String, Boolean> counters=new HashMap<String, Boolean>();
+    private Map<String, Boolean> lastSneaking=new HashMap<String, Boolean>();
 
     private ArrayList<String> firstPlayers = new ArrayList<String>();
 
@@ -99,7 +99,7 @@ public class Events {
     @SubscribeEvent
     public void onPlayerTick(PlayerEvent event) {
         EntityPlayer player = event.entityPlayer;
-        List<Coord> coords = this.getNearestBlocks(player.field_70170_p, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p());
+        List<Coord> coords = this.getNearbySaplings(player.field_70170_p, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p());
 
         // With no saplings nearby the stored flag is left as it was, so the next toggle is
         // measured from the last time saplings were found.
@@ -110,16 +110,16 @@ public class Events {
         String uuid = player.func_110124_au().toString();
         // A first-seen player starts at false, so their first pass with func_70093_af true goes
         // ahead.
-        if (counters.get(uuid) == null) {
-            counters.put(uuid, false);
+        if (lastSneaking.get(uuid) == null) {
+            lastSneaking.put(uuid, false);
         }
 
         // Only act when the sneaking state has changed since the last time
-        if (player.func_70093_af() && counters.get(uuid)) {
+        if (player.func_70093_af() && lastSneaking.get(uuid)) {
             return;
         }
 
-        if (!player.func_70093_af() && !counters.get(uuid)) {
+        if (!player.func_70093_af() && !lastSneaking.get(uuid)) {
             return;
         }
 
@@ -140,7 +140,7 @@ public class Events {
             }
         }
 
-        counters.put(uuid, player.func_70093_af());
+        lastSneaking.put(uuid, player.func_70093_af());
     }
 
     private void spawnBoneMealParticle(World world, int x, int y, int z) {
@@ -161,7 +161,7 @@ public class Events {
      * Scans 11 × 5 × 11 = 605 blocks around the given position and returns sapling positions in x,
      * y, z order.
      */
-    private List<Coord> getNearestBlocks(World world, int xpos, int ypos, int zpos) {
+    private List<Coord> getNearbySaplings(World world, int xpos, int ypos, int zpos) {
         List<Coord> list = new ArrayList();
         for (int x = -5; x <= 5; x++) {
             for (int y = -2; y <= 2; y++) {

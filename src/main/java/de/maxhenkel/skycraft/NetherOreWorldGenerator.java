@@ -31,90 +31,90 @@ public class NetherOreWorldGenerator implements IWorldGenerator {
 
     /**
      * All generators draw from the same Random in this order; reordering or adding calls changes
-     * the ore layout for a given seed. The chunkX and chunkZ here are already block coordinates.
+     * the ore layout for a given seed.
      */
-    private void generateNetherOres(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
-        generateNetherDiamond(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
-        generateNetherEmerald(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
-        generateNetherIron(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
-        generateNetherCoal(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
-        generateNetherGold(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
-        generateNetherRedstone(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
-        generateNetherLapis(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
+    private void generateNetherOres(Random random, int blockX, int blockZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
+        generateNetherDiamond(random, blockX, blockZ, world, chunkGenerator, chunkProvider);
+        generateNetherEmerald(random, blockX, blockZ, world, chunkGenerator, chunkProvider);
+        generateNetherIron(random, blockX, blockZ, world, chunkGenerator, chunkProvider);
+        generateNetherCoal(random, blockX, blockZ, world, chunkGenerator, chunkProvider);
+        generateNetherGold(random, blockX, blockZ, world, chunkGenerator, chunkProvider);
+        generateNetherRedstone(random, blockX, blockZ, world, chunkGenerator, chunkProvider);
+        generateNetherLapis(random, blockX, blockZ, world, chunkGenerator, chunkProvider);
 
     }
 
 
-    private void generateNetherIron(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
+    private void generateNetherIron(Random random, int blockX, int blockZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
         // 30 attempts per chunk, each a vein of up to 12 blocks. Across all seven ores that is 139
         // attempts per nether chunk.
         for (int i = 0; i < 30; i++) {
-            int posX = chunkX + random.nextInt(16);
+            int posX = blockX + random.nextInt(16);
             // y lies in 0 to func_72800_K() minus 1.
             int posY = random.nextInt(world.func_72800_K());
-            int posZ = chunkZ + random.nextInt(16);
+            int posZ = blockZ + random.nextInt(16);
 
             (new WorldGenMinable(Blocks.nether_iron_ore.func_176223_P(), 12, BlockHelper.func_177642_a(net.minecraft.init.Blocks.field_150424_aL))).func_180709_b(world, random, new BlockPos(posX, posY, posZ));
         }
     }
 
-    private void generateNetherCoal(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
+    private void generateNetherCoal(Random random, int blockX, int blockZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
         for (int i = 0; i < 62; i++) {
-            int posX = chunkX + random.nextInt(16);
+            int posX = blockX + random.nextInt(16);
             int posY = random.nextInt(world.func_72800_K());
-            int posZ = chunkZ + random.nextInt(16);
+            int posZ = blockZ + random.nextInt(16);
 
             (new WorldGenMinable(Blocks.nether_coal_ore.func_176223_P(), 15, BlockHelper.func_177642_a(net.minecraft.init.Blocks.field_150424_aL))).func_180709_b(world, random, new BlockPos(posX, posY, posZ));
         }
     }
 
-    private void generateNetherGold(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
+    private void generateNetherGold(Random random, int blockX, int blockZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
         for (int i = 0; i < 10; i++) {
-            int posX = chunkX + random.nextInt(16);
+            int posX = blockX + random.nextInt(16);
             int posY = random.nextInt(world.func_72800_K());
-            int posZ = chunkZ + random.nextInt(16);
+            int posZ = blockZ + random.nextInt(16);
 
             (new WorldGenMinable(Blocks.nether_gold_ore.func_176223_P(), 8, BlockHelper.func_177642_a(net.minecraft.init.Blocks.field_150424_aL))).func_180709_b(world, random, new BlockPos(posX, posY, posZ));
         }
     }
 
-    private void generateNetherLapis(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
+    private void generateNetherLapis(Random random, int blockX, int blockZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
         for (int i = 0; i < 8; i++) {
-            int posX = chunkX + random.nextInt(16);
+            int posX = blockX + random.nextInt(16);
             int posY = random.nextInt(world.func_72800_K());
-            int posZ = chunkZ + random.nextInt(16);
+            int posZ = blockZ + random.nextInt(16);
 
             (new WorldGenMinable(Blocks.nether_lapis_ore.func_176223_P(), 7, BlockHelper.func_177642_a(net.minecraft.init.Blocks.field_150424_aL))).func_180709_b(world, random, new BlockPos(posX, posY, posZ));
         }
     }
 
-    private void generateNetherRedstone(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
+    private void generateNetherRedstone(Random random, int blockX, int blockZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
         for (int i = 0; i < 18; i++) {
-            int posX = chunkX + random.nextInt(16);
+            int posX = blockX + random.nextInt(16);
             int posY = random.nextInt(world.func_72800_K());
-            int posZ = chunkZ + random.nextInt(16);
+            int posZ = blockZ + random.nextInt(16);
 
             (new WorldGenMinable(Blocks.nether_redstone_ore.func_176223_P(), 8, BlockHelper.func_177642_a(net.minecraft.init.Blocks.field_150424_aL))).func_180709_b(world, random, new BlockPos(posX, posY, posZ));
         }
     }
 
 
-    private void generateNetherEmerald(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
+    private void generateNetherEmerald(Random random, int blockX, int blockZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
         // Only 5 attempts with veins of 2, the smallest ore setting here.
         for (int i = 0; i < 5; i++) {
-            int posX = chunkX + random.nextInt(16);
+            int posX = blockX + random.nextInt(16);
             int posY = random.nextInt(world.func_72800_K());
-            int posZ = chunkZ + random.nextInt(16);
+            int posZ = blockZ + random.nextInt(16);
 
             (new WorldGenMinable(Blocks.nether_emerald_ore.func_176223_P(), 2, BlockHelper.func_177642_a(net.minecraft.init.Blocks.field_150424_aL))).func_180709_b(world, random, new BlockPos(posX, posY, posZ));
         }
     }
 
-    private void generateNetherDiamond(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
+    private void generateNetherDiamond(Random random, int blockX, int blockZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
         for (int i = 0; i < 6; i++) {
-            int posX = chunkX + random.nextInt(16);
+            int posX = blockX + random.nextInt(16);
             int posY = random.nextInt(world.func_72800_K());
-            int posZ = chunkZ + random.nextInt(16);
+            int posZ = blockZ + random.nextInt(16);
 
             (new WorldGenMinable(Blocks.nether_diamond_ore.func_176223_P(), 9, BlockHelper.func_177642_a(net.minecraft.init.Blocks.field_150424_aL))).func_180709_b(world, random, new BlockPos(posX, posY, posZ));
         }

@@ -23,13 +23,13 @@ import net.minecraftforge.event.ForgeEventFactory;
 public class ClayBucket extends Item {
 
 	/**
-	 * Air means empty; the name reads as "contents", not as a flag.
+	 * Air means empty.
 	 */
-	private Block isFull;
+	private Block containedBlock;
 
 	public ClayBucket(Block containedBlock) {
 		this.field_77777_bU = 1;
-		this.isFull = containedBlock;
+		this.containedBlock = containedBlock;
 		this.func_77637_a(CreativeTabs.field_78026_f);
 		if (containedBlock == Blocks.field_150355_j) {
 			this.func_77655_b("water_claybucket");
@@ -46,8 +46,8 @@ public class ClayBucket extends Item {
 
 	public ItemStack func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn) {
 		// An empty bucket ray-traces liquids so it can hit a source block.
-		boolean flag = this.isFull == Blocks.field_150350_a;
-		MovingObjectPosition movingobjectposition = this.func_77621_a(worldIn, playerIn, flag);
+		boolean empty = this.containedBlock == Blocks.field_150350_a;
+		MovingObjectPosition movingobjectposition = this.func_77621_a(worldIn, playerIn, empty);
 		if (movingobjectposition == null) {
 			return itemStackIn;
 		}
@@ -61,7 +61,7 @@ public class ClayBucket extends Item {
 			if (!worldIn.func_175660_a(playerIn, blockpos)) {
 				return itemStackIn;
 			}
-			if (flag) {
+			if (empty) {
 				if (!playerIn.func_175151_a(blockpos.func_177972_a(movingobjectposition.field_178784_b), movingobjectposition.field_178784_b, itemStackIn)) {
 					return itemStackIn;
 				}
@@ -81,7 +81,7 @@ public class ClayBucket extends Item {
 				}
 			} else {
 				// Cannot be reached, because an air bucket always takes the branch above.
-				if (isFull == Blocks.field_150350_a) {
+				if (containedBlock == Blocks.field_150350_a) {
 					return new ItemStack(Items.claybucket);
 				}
 				BlockPos blockpos1 = blockpos.func_177972_a(movingobjectposition.field_178784_b);
@@ -121,18 +121,18 @@ public class ClayBucket extends Item {
 	 * Returns true if the liquid was placed or evaporated, false if the target is blocked.
 	 */
 	public boolean tryPlaceContainedLiquid(World worldIn, BlockPos pos) {
-		if (this.isFull == Blocks.field_150350_a) {
+		if (this.containedBlock == Blocks.field_150350_a) {
 			return false;
 		}
 		Material material = worldIn.func_180495_p(pos).func_177230_c().func_149688_o();
 		// Non-solid blocks such as plants may be replaced by the liquid.
-		boolean flag = !material.func_76220_a();
-		if ((!worldIn.func_175623_d(pos)) && (!flag)) {
+		boolean notSolid = !material.func_76220_a();
+		if ((!worldIn.func_175623_d(pos)) && (!notSolid)) {
 			return false;
 		}
 
 		// water evaporates in dimensions like the nether
-		if ((worldIn.field_73011_w.func_177500_n()) && (isFull == Blocks.field_150358_i || isFull == Blocks.field_150355_j)) {
+		if ((worldIn.field_73011_w.func_177500_n()) && (containedBlock == Blocks.field_150358_i || containedBlock == Blocks.field_150355_j)) {
 			int i = pos.func_177958_n();
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
@@ -145,15 +145,15 @@ public class ClayBucket extends Item {
 		}
 
 		// Replaceable non-liquid blocks are broken first so their drops are spawned.
-		if ((!worldIn.field_72995_K) && (flag) && (!material.func_76224_d())) {
+		if ((!worldIn.field_72995_K) && (notSolid) && (!material.func_76224_d())) {
 			worldIn.func_175655_b(pos, true);
 		}
 
-		worldIn.func_175656_a(pos, isFull.func_176223_P().func_177230_c().func_176223_P());
+		worldIn.func_175656_a(pos, containedBlock.func_176223_P().func_177230_c().func_176223_P());
 		// Triggers the vanilla bucket follow-up for the placed liquid.
-		if (isFull == Blocks.field_150355_j) {
+		if (containedBlock == Blocks.field_150355_j) {
 			((ItemBucket) net.minecraft.init.Items.field_151131_as).func_180616_a(worldIn, pos);
-		} else if (isFull == Blocks.field_150353_l) {
+		} else if (containedBlock == Blocks.field_150353_l) {
 			((ItemBucket) net.minecraft.init.Items.field_151129_at).func_180616_a(worldIn, pos);
 		}
 

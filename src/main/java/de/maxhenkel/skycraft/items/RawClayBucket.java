@@ -23,20 +23,20 @@ import net.minecraftforge.event.ForgeEventFactory;
  */
 public class RawClayBucket extends Item{
 	
-	 	private Block isFull;
+	 	private Block containedBlock;
 	
 	 	public RawClayBucket(Block containedBlock)
 	    {
 		 	field_77777_bU=1;
-	        this.isFull = containedBlock;
+	        this.containedBlock = containedBlock;
 	        this.func_77637_a(CreativeTabs.field_78026_f);
 
-	        if(isFull==Blocks.field_150355_j){
+	        if(containedBlock==Blocks.field_150355_j){
 	        	this.func_77655_b("raw_water_claybucket");
 	        	// A filled bucket never stacks, while empty ones stack to 16, which is why
 	        	// fillBucket has to split one bucket off a stack.
 	        	func_77625_d(1);
-	        }else if(isFull==Blocks.field_150350_a){
+	        }else if(containedBlock==Blocks.field_150350_a){
 	        	this.func_77655_b("raw_claybucket");
 	        	func_77625_d(16);
 	        }
@@ -46,8 +46,8 @@ public class RawClayBucket extends Item{
 	    {
 	        // Only the empty variant asks the ray trace to hit liquids, so a filled bucket aims at
 	        // the solid block behind the water instead.
-	        boolean flag = this.isFull == Blocks.field_150350_a;
-	        MovingObjectPosition movingobjectposition = this.func_77621_a(worldIn, playerIn, flag);
+	        boolean empty = this.containedBlock == Blocks.field_150350_a;
+	        MovingObjectPosition movingobjectposition = this.func_77621_a(worldIn, playerIn, empty);
 
 	        if (movingobjectposition == null)
 	        {
@@ -69,7 +69,7 @@ public class RawClayBucket extends Item{
 	                    return itemStackIn;
 	                }
 	                
-	                if (flag)
+	                if (empty)
 	                {
 	                    if (!playerIn.func_175151_a(blockpos.func_177972_a(movingobjectposition.field_178784_b), movingobjectposition.field_178784_b, itemStackIn))
 	                    {
@@ -90,9 +90,9 @@ public class RawClayBucket extends Item{
 	                }
 	                else
 	                {
-	                	// This branch is only reached when flag is false, so isFull is not air
+	                	// This branch is only reached when empty is false, so containedBlock is not air
 	                	// here and this check never matches.
-	                	if (this.isFull == Blocks.field_150350_a)
+	                	if (this.containedBlock == Blocks.field_150350_a)
 	                    {
 	                        return new ItemStack(Items.claybucket);
 	                    }
@@ -148,18 +148,18 @@ public class RawClayBucket extends Item{
 	    {
 	        // The empty variant has nothing to place; the client runs this too, so it shows the
 	        // smoke.
-	        if (this.isFull == Blocks.field_150350_a)
+	        if (this.containedBlock == Blocks.field_150350_a)
 	        {
 	            return false;
 	        }
 	        else
 	        {
 	            Material material = worldIn.func_180495_p(pos).func_177230_c().func_149688_o();
-	            boolean flag = !material.func_76220_a();
+	            boolean notSolid = !material.func_76220_a();
 
 	            // Placement needs an air target or a non-solid material that the liquid can wash
 	            // away.
-	            if (!worldIn.func_175623_d(pos) && !flag)
+	            if (!worldIn.func_175623_d(pos) && !notSolid)
 	            {
 	                return false;
 	            }
@@ -168,7 +168,7 @@ public class RawClayBucket extends Item{
 
 	                // In a water-vaporising dimension a water bucket fizzes and gives smoke in
 	                // place of placing it.
-	                if (worldIn.field_73011_w.func_177500_n() && (this.isFull == Blocks.field_150358_i || this.isFull == Blocks.field_150355_j))
+	                if (worldIn.field_73011_w.func_177500_n() && (this.containedBlock == Blocks.field_150358_i || this.containedBlock == Blocks.field_150355_j))
 	                {
 	                    int i = pos.func_177958_n();
 	                    int j = pos.func_177956_o();
@@ -182,17 +182,17 @@ public class RawClayBucket extends Item{
 	                }
 	                else
 	                {
-	                    if (!worldIn.field_72995_K && flag && !material.func_76224_d())
+	                    if (!worldIn.field_72995_K && notSolid && !material.func_76224_d())
 	                    {
 	                        // Breaks replaceable non-liquid blocks first so that their drops spawn
 	                        // before the liquid overwrites them.
 	                        worldIn.func_175655_b(pos, true);
 	                    }
 
-	                    worldIn.func_175656_a(pos, this.isFull.func_176223_P().func_177230_c().func_176223_P());
+	                    worldIn.func_175656_a(pos, this.containedBlock.func_176223_P().func_177230_c().func_176223_P());
 	                    
 	                    // Delegates to the vanilla water bucket placement for water.
-	                    if (this.isFull == Blocks.field_150355_j) {
+	                    if (this.containedBlock == Blocks.field_150355_j) {
 						   ((ItemBucket)(net.minecraft.init.Items.field_151131_as)).func_180616_a(worldIn, pos);
 	                    }
 	                }

@@ -12,13 +12,13 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Paged viewer over AllAchievements; actualPage stays within 0 to achievmentSize - 1 through the
+ * Paged viewer over AllAchievements; currentPage stays within 0 to achievementSize - 1 through the
  * click handler.
  */
 @SideOnly(Side.CLIENT)
 public class GUIAchievements extends GuiScreen{
-	private int actualPage;
-	private int achievmentSize;
+	private int currentPage;
+	private int achievementSize;
 
 
 	public static final ResourceLocation GUI = new ResourceLocation("skycraft:textures/gui/achievement_workbench.png");
@@ -26,9 +26,9 @@ public class GUIAchievements extends GuiScreen{
 
 	public GUIAchievements(EntityPlayer player){
 		super();
-		actualPage = 0;
+		currentPage = 0;
 		// Starts at 1 so the next button can't advance before the first draw sets the real count.
-		achievmentSize = 1;
+		achievementSize = 1;
 	}
 
 	@Override
@@ -42,9 +42,9 @@ public class GUIAchievements extends GuiScreen{
 		int textureEndY = textureBeginningY + 166;
 		
 		// Fails if the list is empty, since page 0 is read before the size is known.
-		Achievement achievement = AllAchievements.getAchievements(textureBeginningX, textureBeginningY, textureEndX, textureEndY, this.  field_146289_q).get(actualPage);
+		Achievement achievement = AllAchievements.getAchievements(textureBeginningX, textureBeginningY, textureEndX, textureEndY, this.  field_146289_q).get(currentPage);
 		// Size is refreshed on every frame, so the click bounds follow the current list.
-		achievmentSize = AllAchievements.getAchievements(textureBeginningX, textureBeginningY, textureEndX, textureEndY, this.  field_146289_q).size();
+		achievementSize = AllAchievements.getAchievements(textureBeginningX, textureBeginningY, textureEndX, textureEndY, this.  field_146289_q).size();
 		field_146297_k.field_71446_o.func_110577_a(achievement.getGUI());
 		func_73729_b(textureBeginningX, textureBeginningY, 0, 0, 248, 166);
 		// Headline is centered on the screen; 4210752 is the dark grey colour used for the other
@@ -65,15 +65,15 @@ public class GUIAchievements extends GuiScreen{
 		int y = mouseY - textureBeginningY;
 		// Back button area near the bottom left; stops at page 0.
 		if(x >= 5 && x <= 29 && y >= 141 && y <= 160){
-			if(actualPage > 0){
-				actualPage--;
+			if(currentPage > 0){
+				currentPage--;
 				System.out.println("Click--");
 			}
 		}
 		// Forward button area near the bottom right; stops at the last page.
 		if(x >= 218 && x <= 244 && y >= 141 && y <= 160){
-			if(actualPage < achievmentSize - 1){
-				actualPage++;
+			if(currentPage < achievementSize - 1){
+				currentPage++;
 				System.out.println("Click--");
 			}
 		}

@@ -43,8 +43,8 @@ public class GUICobbleGenerator extends GuiContainer{
 		this.func_73729_b(k, l, 0, 0, this. field_146999_f, this.  field_147000_g);
 		// Left bar grows with progress, while the right one shrinks, and both always sum to 25
 		// pixels wide.
-		this.func_73729_b(k + 47, l + 35, 176, 0, getWashState(), 16);
-		this.func_73729_b(k + 104, l + 35, 176, 19, 25 - getWashState(), 16);
+		this.func_73729_b(k + 47, l + 35, 176, 0, getGenerateState(), 16);
+		this.func_73729_b(k + 104, l + 35, 176, 19, 25 - getGenerateState(), 16);
 	}
 	
 	
@@ -52,7 +52,7 @@ public class GUICobbleGenerator extends GuiContainer{
 	 * Field 0 divided by 16 and truncated, e.g. 200 gives 12 pixels; fields above 400 would exceed
 	 * the 25-pixel bar.
 	 */
-	private int getWashState(){
+	private int getGenerateState(){
 		int washTime = gen.func_174887_a_(0);
 		double multiplier = (1D/16D);
 		double value = ((double) washTime) * multiplier;

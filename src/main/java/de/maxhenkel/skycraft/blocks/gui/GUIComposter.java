@@ -39,7 +39,7 @@ public class GUIComposter extends GuiContainer{
 		int l = (this. field_146295_m - this.  field_147000_g) / 2;
 		this.func_73729_b(k, l, 0, 0, this. field_146999_f, this.  field_147000_g);
 		// Progress arrow widens with the state value starting from the left.
-		this.func_73729_b(k + 79, l + 34, 176, 14, getWashState(), 16);
+		this.func_73729_b(k + 79, l + 34, 176, 14, getCompostState(), 16);
 		
 		// With i1 at 18 the icon is drawn from 6 pixels above its slot and from texture row -6, 20
 		// pixels tall.
@@ -55,7 +55,7 @@ public class GUIComposter extends GuiContainer{
 	/**
 	 * Field 0 divided by 8 and truncated, e.g. 100 gives 12 pixels.
 	 */
-	private int getWashState(){
+	private int getCompostState(){
 		double multiplier = 1D/8D;
 		double value = ((double) composter.func_174887_a_(0)) * multiplier;
 		return (int) value;

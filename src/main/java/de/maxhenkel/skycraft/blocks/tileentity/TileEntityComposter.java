@@ -32,7 +32,7 @@ public class TileEntityComposter extends TileEntity implements IUpdatePlayerList
 	 * One item is composted after this many update calls with all conditions met. Any failed
 	 * condition resets the count to 0.
 	 */
-	public static final int washTime = 200;
+	public static final int compostTime = 200;
 
 	public TileEntityComposter() {
 		inv = new InventoryBasic("Composter", false, 2);
@@ -99,7 +99,7 @@ public class TileEntityComposter extends TileEntity implements IUpdatePlayerList
 					if (resultStack == null || resultStack.field_77994_a + Compostable.compostItem(inputStack) <= resultStack.func_77976_d()) {
 						timeComposted++;
 
-						if (timeComposted >= washTime) {
+						if (timeComposted >= compostTime) {
 
 							int resultLeft = 0;
 							try {
@@ -154,8 +154,8 @@ public class TileEntityComposter extends TileEntity implements IUpdatePlayerList
 		return timeComposted;
 	}
 
-	public void setTimeComposted(int timeWashed) {
-		this.timeComposted = timeWashed;
+	public void setTimeComposted(int timeComposted) {
+		this.timeComposted = timeComposted;
 	}
 
 	@Override

@@ -95,18 +95,18 @@ public class TileEntitySedimentWasher extends TileEntity implements IUpdatePlaye
 			
 		}
 
-		// itemInWaterSlot is assigned from slot 1 at the end of update, so this requires material
-		// in slot 1 on the previous call, not a bucket.
-		if (bucketStack != null && this.itemInWaterSlot != null) {
+		// itemInWashSlot holds slot 1 from the previous call, so material must have been there
+		// then too.
+		if (bucketStack != null && this.itemInWashSlot != null) {
 			// Any other item in slot 0 skips the branch and leaves timeWashed unchanged instead of
 			// resetting it.
 			if (bucketStack.func_77973_b() == Items.field_151131_as || bucketStack.func_77973_b() == de.maxhenkel.skycraft.items.Items.water_claybucket || bucketStack.func_77973_b() == de.maxhenkel.skycraft.items.Items.raw_water_claybucket) {
-				// itemInWashSlot holds slot 0 from the previous call.
-				if (washStack != null && this.itemInWashSlot != null) {
+				// itemInWaterSlot holds slot 0 from the previous call.
+				if (washStack != null && this.itemInWaterSlot != null) {
 					// An item with no wash result also leaves timeWashed unchanged.
 					if (Washer.washItem(washStack) != null) {
 						// Swapping the material for a different item restarts the count.
-						if (washStack.func_77973_b().equals(itemInWaterSlot.func_77973_b())) {
+						if (washStack.func_77973_b().equals(itemInWashSlot.func_77973_b())) {
 							// Both output slots must be empty, because results replace slot
 							// contents rather than merging into them.
 							if (outputStack == null && byproductStack == null) {
@@ -153,8 +153,8 @@ public class TileEntitySedimentWasher extends TileEntity implements IUpdatePlaye
 		}
 		// Order matters: these must run after the checks above, which compare against the previous
 		// call's contents.
-		this.itemInWashSlot = this.inv.func_70301_a(0);
-		this.itemInWaterSlot = this.inv.func_70301_a(1);
+		this.itemInWaterSlot = this.inv.func_70301_a(0);
+		this.itemInWashSlot = this.inv.func_70301_a(1);
 	}
 
 	public int getTimeWashed() {
