@@ -133,12 +133,12 @@ public class ClayBucket extends Item {
 
 		// water evaporates in dimensions like the nether
 		if ((worldIn.field_73011_w.func_177500_n()) && (containedBlock == Blocks.field_150358_i || containedBlock == Blocks.field_150355_j)) {
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
-			worldIn.func_72908_a(i + 0.5F, j + 0.5F, k + 0.5F, "random.fizz", 0.5F, 2.6F + (worldIn.field_73012_v.nextFloat() - worldIn.field_73012_v.nextFloat()) * 0.8F);
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			worldIn.func_72908_a(x + 0.5F, y + 0.5F, z + 0.5F, "random.fizz", 0.5F, 2.6F + (worldIn.field_73012_v.nextFloat() - worldIn.field_73012_v.nextFloat()) * 0.8F);
 			for (int l = 0; l < 8; l++) {
-				worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, i + Math.random(), j + Math.random(), k + Math.random(), 0.0D, 0.0D, 0.0D, new int[0]);
+				worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x + Math.random(), y + Math.random(), z + Math.random(), 0.0D, 0.0D, 0.0D, new int[0]);
 			}
 			// Counts as placed, so the bucket is still emptied even though no water was set.
 			return true;

@@ -7,9 +7,9 @@ import net.minecraft.item.ItemStack;
  */
 public class Compostable {
 
-	public static int compostItem(ItemStack items) {
+	public static int compostItem(ItemStack stack) {
 		// For block items this gives the block name, hence the "tile." prefixes.
-		String name = items.func_77973_b().func_77658_a();
+		String name = stack.func_77973_b().func_77658_a();
 		if (name.equals("tile.tallgrass")) {
 			return 1;
 		} else if (name.equals("tile.leaves")) {

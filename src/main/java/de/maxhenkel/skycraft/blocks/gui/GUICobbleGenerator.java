@@ -38,13 +38,13 @@ public class GUICobbleGenerator extends GuiContainer{
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		
 		this.field_146297_k.field_71446_o.func_110577_a(GUI);
-		int k = (this. field_146294_l - this.  field_146999_f) / 2;
-		int l = (this. field_146295_m - this.  field_147000_g) / 2;
-		this.func_73729_b(k, l, 0, 0, this. field_146999_f, this.  field_147000_g);
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+		int top = (this.field_146295_m - this.field_147000_g) / 2;
+		this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
 		// Left bar grows with progress, while the right one shrinks, and both always sum to 25
 		// pixels wide.
-		this.func_73729_b(k + 47, l + 35, 176, 0, getGenerateState(), 16);
-		this.func_73729_b(k + 104, l + 35, 176, 19, 25 - getGenerateState(), 16);
+		this.func_73729_b(left + 47, top + 35, 176, 0, getGenerateState(), 16);
+		this.func_73729_b(left + 104, top + 35, 176, 19, 25 - getGenerateState(), 16);
 	}
 	
 	
@@ -53,10 +53,7 @@ public class GUICobbleGenerator extends GuiContainer{
 	 * the 25-pixel bar.
 	 */
 	private int getGenerateState(){
-		int washTime = gen.func_174887_a_(0);
-		double multiplier = (1D/16D);
-		double value = ((double) washTime) * multiplier;
-		return (int) value;
+		return gen.func_174887_a_(0) / 16;
 	}
 
 }

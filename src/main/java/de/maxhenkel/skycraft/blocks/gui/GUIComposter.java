@@ -35,18 +35,18 @@ public class GUIComposter extends GuiContainer{
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		
 		this.field_146297_k.field_71446_o.func_110577_a(GUI);
-		int k = (this. field_146294_l - this.  field_146999_f) / 2;
-		int l = (this. field_146295_m - this.  field_147000_g) / 2;
-		this.func_73729_b(k, l, 0, 0, this. field_146999_f, this.  field_147000_g);
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+		int top = (this.field_146295_m - this.field_147000_g) / 2;
+		this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
 		// Progress arrow widens with the state value starting from the left.
-		this.func_73729_b(k + 79, l + 34, 176, 14, getCompostState(), 16);
+		this.func_73729_b(left + 79, top + 34, 176, 14, getCompostState(), 16);
 		
-		// With i1 at 18 the icon is drawn from 6 pixels above its slot and from texture row -6, 20
-		// pixels tall.
-		int i1 = 18;
+		// With iconHeight at 18 the icon is drawn from 6 pixels above its slot and from texture row
+		// -6, 20 pixels tall.
+		int iconHeight = 18;
         if (composter.isComposting())
         {
-        	this.func_73729_b(k + 57, l + 37 + 12 - i1, 176, 12 - i1, 14, i1 + 2);
+        	this.func_73729_b(left + 57, top + 37 + 12 - iconHeight, 176, 12 - iconHeight, 14, iconHeight + 2);
         }
 		
 	}
@@ -56,9 +56,7 @@ public class GUIComposter extends GuiContainer{
 	 * Field 0 divided by 8 and truncated, e.g. 100 gives 12 pixels.
 	 */
 	private int getCompostState(){
-		double multiplier = 1D/8D;
-		double value = ((double) composter.func_174887_a_(0)) * multiplier;
-		return (int) value;
+		return composter.func_174887_a_(0) / 8;
 	}
 
 }

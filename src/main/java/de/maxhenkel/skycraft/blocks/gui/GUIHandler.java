@@ -68,24 +68,21 @@ public class GUIHandler implements IGuiHandler{
 			
 			// Requires the entity to be an inventory as well as the expected type.
 			if(entity instanceof TileEntitySedimentWasher && entity instanceof IInventory){
-				TileEntitySedimentWasher washer = (TileEntitySedimentWasher) entity;
-				return new GUISedimentWasher(player.field_71071_by, washer);
+				return new GUISedimentWasher(player.field_71071_by, (TileEntitySedimentWasher) entity);
 			}else{
 				return null;
 			}
 		case SkyCraft.GUI_COMPOSTER:
 			
 			if(entity instanceof TileEntityComposter && entity instanceof IInventory){
-				TileEntityComposter composter = (TileEntityComposter) entity;
-				return new GUIComposter(player.field_71071_by, composter);
+				return new GUIComposter(player.field_71071_by, (TileEntityComposter) entity);
 			}else{
 				return null;
 			}
 		case SkyCraft.GUI_COBBLE_GENERATOR:
 			
 			if(entity instanceof TileEntityCobbleGenerator && entity instanceof IInventory){
-				TileEntityCobbleGenerator cobbleGenerator = (TileEntityCobbleGenerator) entity;
-				return new GUICobbleGenerator(player.field_71071_by, cobbleGenerator);
+				return new GUICobbleGenerator(player.field_71071_by, (TileEntityCobbleGenerator) entity);
 			}else{
 				return null;
 			}

@@ -35,17 +35,17 @@ public class GUISedimentWasher extends GuiContainer{
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		
 		this.field_146297_k.field_71446_o.func_110577_a(GUI);
-		int k = (this. field_146294_l - this.  field_146999_f) / 2;
-		int l = (this. field_146295_m - this.  field_147000_g) / 2;
-		this.func_73729_b(k, l, 0, 0, this. field_146999_f, this.  field_147000_g);
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+		int top = (this.field_146295_m - this.field_147000_g) / 2;
+		this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
 		// Progress arrow widens with the wash state from the left.
-		this.func_73729_b(k + 79, l + 34, 176, 14, getWashState(), 16);
+		this.func_73729_b(left + 79, top + 34, 176, 14, getWashState(), 16);
 		
-		int i1 = 18;
+		int iconHeight = 18;
         if (washer.isWashing())
         {
         	// Differs from the composter by one pixel vertically.
-        	this.func_73729_b(k + 57, l + 36 + 12 - i1, 176, 12 - i1, 14, i1 + 2);
+        	this.func_73729_b(left + 57, top + 36 + 12 - iconHeight, 176, 12 - iconHeight, 14, iconHeight + 2);
         }
 		
 	}
@@ -55,9 +55,7 @@ public class GUISedimentWasher extends GuiContainer{
 	 * Field 0 divided by 8 and truncated, e.g. 100 gives 12 pixels.
 	 */
 	private int getWashState(){
-		double multiplier = 1D/8D;
-		double value = ((double) washer.func_174887_a_(0)) * multiplier;
-		return (int) value;
+		return washer.func_174887_a_(0) / 8;
 	}
 
 }

@@ -175,8 +175,7 @@ public class TileEntityCobbleGenerator extends TileEntity implements IUpdatePlay
 
 	@Override
 	public int[] func_180463_a(EnumFacing side) {
-		int[] slots = { 0 };
-		return slots;
+		return new int[] { 0 };
 	}
 
 	@Override

@@ -254,23 +254,17 @@ public class TileEntityComposter extends TileEntity implements IUpdatePlayerList
 		// Top and the four horizontal sides reach the input slot, and the bottom reaches the
 		// result slot.
 		if (side.equals(EnumFacing.UP)) {
-			int[] slots = { 0 };
-			return slots;
+			return new int[] { 0 };
 		} else if (side.equals(EnumFacing.WEST)) {
-			int[] slots = { 0 };
-			return slots;
+			return new int[] { 0 };
 		} else if (side.equals(EnumFacing.EAST)) {
-			int[] slots = { 0 };
-			return slots;
+			return new int[] { 0 };
 		} else if (side.equals(EnumFacing.NORTH)) {
-			int[] slots = { 0 };
-			return slots;
+			return new int[] { 0 };
 		} else if (side.equals(EnumFacing.SOUTH)) {
-			int[] slots = { 0 };
-			return slots;
+			return new int[] { 0 };
 		} else if (side.equals(EnumFacing.DOWN)) {
-			int[] slots = { 1 };
-			return slots;
+			return new int[] { 1 };
 		}
 		return null;
 	}

@@ -262,23 +262,17 @@ public class TileEntitySedimentWasher extends TileEntity implements IUpdatePlaye
 	@Override
 	public int[] func_180463_a(EnumFacing side) {
 		if (side.equals(EnumFacing.UP)) {
-			int[] slots = { 0 };
-			return slots;
+			return new int[] { 0 };
 		} else if (side.equals(EnumFacing.WEST)) {
-			int[] slots = { 1 };
-			return slots;
+			return new int[] { 1 };
 		} else if (side.equals(EnumFacing.EAST)) {
-			int[] slots = { 1 };
-			return slots;
+			return new int[] { 1 };
 		} else if (side.equals(EnumFacing.NORTH)) {
-			int[] slots = { 1 };
-			return slots;
+			return new int[] { 1 };
 		} else if (side.equals(EnumFacing.SOUTH)) {
-			int[] slots = { 1 };
-			return slots;
+			return new int[] { 1 };
 		} else if (side.equals(EnumFacing.DOWN)) {
-			int[] slots = { 0, 2, 3 };
-			return slots;
+			return new int[] { 0, 2, 3 };
 		}
 		return null;
 	}

@@ -36,8 +36,8 @@ public class Hammer extends ItemTool{
 		if(player.field_70170_p.field_72995_K){
 			return super.onBlockStartBreak(stack, pos, player);
 		}
-		Item i =Item.func_150898_a((player.field_70170_p.func_180495_p(pos).func_177230_c()));
-		ItemStack result = HammerHelper.getItemFromBreaked(i);
+		Item item = Item.func_150898_a(player.field_70170_p.func_180495_p(pos).func_177230_c());
+		ItemStack result = HammerHelper.getItemFromBreaked(item);
 		// A null result means the block has no hammer conversion, so normal breaking and drops
 		// apply.
 		if(result!=null){
